@@ -1,6 +1,7 @@
 package com.weltenix.recetasdecocinaperuana;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -21,7 +24,7 @@ public class Pantalla {
     public static ActivityController<MainActivity> abrirApp() {
         Activity splash = Robolectric.buildActivity(splashscreen.class).setup().get();
         Intent siguiente = shadowOf(splash).getNextStartedActivity();
-        assertEquals(true, splash.isFinishing());
+        assertTrue(splash.isFinishing());
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, siguiente).setup();
         esperar();
         return main;
@@ -53,9 +56,9 @@ public class Pantalla {
 
     /** El RecyclerView del carrusel de la categoría que se ve. */
     public static RecyclerView carrusel(MainActivity main) {
-        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.pager);
+        ViewPager pager = main.findViewById(R.id.pager);
         esperar();
-        View pagina = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter())
+        View pagina = ((FragmentPagerAdapter) pager.getAdapter())
                 .getItem(pager.getCurrentItem()).getView();
         return pagina.findViewById(R.id.recycler_otros);
     }

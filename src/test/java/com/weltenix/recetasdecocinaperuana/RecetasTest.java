@@ -12,7 +12,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,15 +26,16 @@ import com.weltenix.recetasdecocinaperuana.vistas.buscadorRecetas;
 import com.weltenix.recetasdecocinaperuana.vistas.visorFavoritas;
 import com.weltenix.recetasdecocinaperuana.vistas.visorRecetas;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecetasTest {
@@ -42,7 +45,7 @@ public class RecetasTest {
     }
 
     static List<String> favoritas(Activity activity) {
-        List<String> nombres = new java.util.ArrayList<>();
+        List<String> nombres = new ArrayList<>();
         List<recetaModelo> lista = new manejadorDatos(activity).dameListaFavoritos();
         if (lista != null) for (recetaModelo receta : lista) nombres.add(receta.getNombre_receta());
         return nombres;
@@ -90,7 +93,7 @@ public class RecetasTest {
         View causa = item(carrusel(main), 0);
         assertEquals(View.INVISIBLE, causa.findViewById(R.id.capa_bloqueo).getVisibility());
         causa.findViewById(R.id.me_gusta).performClick();
-        assertEquals(java.util.Arrays.asList("CAUSA RELLENA"), favoritas(main));
+        assertEquals(Arrays.asList("CAUSA RELLENA"), favoritas(main));
         causa = item(carrusel(main), 0);
         assertEquals(R.drawable.boton_corazon_on, imagen(causa, R.id.me_gusta));
         causa.findViewById(R.id.me_gusta).performClick();
@@ -102,7 +105,7 @@ public class RecetasTest {
         visorRecetas visor = seguir(main, visorRecetas.class).get();
         assertEquals(R.drawable.boton_corazon_off, imagen(visor.getWindow().getDecorView(), R.id.me_gusta));
         visor.findViewById(R.id.me_gusta).performClick();
-        assertEquals(java.util.Arrays.asList("CEVICHE DE CAMARÓN Y TILAPIA"), favoritas(main));
+        assertEquals(Arrays.asList("CEVICHE DE CAMARÓN Y TILAPIA"), favoritas(main));
         visor.findViewById(R.id.flecha_atras).performClick();
         assertTrue(shadowOf(visor).getResultIntent().getBooleanExtra("status", false));
         controlador.restart().start().resume();
@@ -132,7 +135,7 @@ public class RecetasTest {
 
         item(lista, 0).findViewById(R.id.me_gusta).performClick();
         assertEquals("Receta eliminada de favoritos", ShadowToast.getTextOfLatestToast());
-        assertEquals(java.util.Arrays.asList("CEVICHE DE CAMARÓN Y TILAPIA"), favoritas(main));
+        assertEquals(Arrays.asList("CEVICHE DE CAMARÓN Y TILAPIA"), favoritas(main));
         Pantalla.esperar();
         assertEquals(1, lista.getAdapter().getItemCount());
         item(lista, 0).findViewById(R.id.me_gusta).performClick();
@@ -183,9 +186,9 @@ public class RecetasTest {
         item(carrusel(main), 0).findViewById(R.id.tarjeta).performClick();
         Activity visor = seguir(main, visorRecetas.class).get();
         for (Activity pantalla : new Activity[]{buscador, favoritas, visor}) {
-            android.view.ViewGroup contenedor = pantalla.findViewById(R.id.ad_view_container);
+            ViewGroup contenedor = pantalla.findViewById(R.id.ad_view_container);
             AdView banner = (AdView) contenedor.getChildAt(0);
-            android.util.DisplayMetrics medidas = pantalla.getResources().getDisplayMetrics();
+            DisplayMetrics medidas = pantalla.getResources().getDisplayMetrics();
             assertEquals(medidas.widthPixels, banner.getMeasuredWidth());
             assertTrue(banner.getMeasuredHeight() >= Math.round(50 * medidas.density));
         }
