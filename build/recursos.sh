@@ -45,8 +45,7 @@ for a in "$T"/aar/main/*.aar; do
     mkdir -p "$N/${p//.//}"
     awk -v p="$p" 'NR == FNR { v = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v); id[$2 " " $3] = v; next }
         ($2 " " $3) in id { if ($2 != t) { if (t != "") print "    }"; t = $2; print "    public static final class " t " {" }
-            v = id[$2 " " $3]; if ($1 == "int[]") { sub(/^\{/, "{", v) }
-            print "        public static " ($1 == "int[]" ? "final int[] " : "int ") $3 " = " v ";" }
+            print "        public static " ($1 == "int[]" ? "final int[] " : "int ") $3 " = " id[$2 " " $3] ";" }
         BEGIN { print "package " p ";\n\npublic final class R {" } END { if (t != "") print "    }"; print "}" }' \
         "$N/R.txt" <(sort -k2,2 -s "$d/R.txt") > "$N/${p//.//}/R.java"
 done
