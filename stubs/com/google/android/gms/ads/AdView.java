@@ -24,6 +24,16 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
     }
 
+    // An empty banner loads nothing, so it has nothing to pause, resume or release.
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (adSize == null) {

@@ -85,11 +85,24 @@ public class postreFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        mRewardedVideoAd.resume(getContext());
 
         if(despues_de_la_carga){
             adaptador.filtrar();
         }
         despues_de_la_carga = true;
+    }
+
+    @Override
+    public void onPause() {
+        mRewardedVideoAd.pause(getContext());
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mRewardedVideoAd.destroy(getContext());
+        super.onDestroyView();
     }
 
     public void entradasFragment(){

@@ -200,6 +200,27 @@ public class buscadorRecetas extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
+    @Override
+    protected void onPause() {
+        adView.pause();
+        mRewardedVideoAd.pause(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adView.resume();
+        mRewardedVideoAd.resume(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
+
     public void onClick(View v) {
         InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(v, 0);

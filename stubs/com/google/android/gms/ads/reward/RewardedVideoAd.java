@@ -1,6 +1,10 @@
 // Stand-in for AdMob's rewarded video (an ad service, not rebuilt): loadAd loads it at once, and
 // show() plays it through to the end, telling the listener; then it has to be loaded again.
+// A video shown here ends at once, so pause and resume have nothing to hold; destroy lets go of
+// the listener, and with it of the screen that set it.
 package com.google.android.gms.ads.reward;
+
+import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -31,5 +35,16 @@ public class RewardedVideoAd {
         listener.onRewarded(new RewardItem() {
         });
         listener.onRewardedVideoAdClosed();
+    }
+
+    public void pause(Context context) {
+    }
+
+    public void resume(Context context) {
+    }
+
+    public void destroy(Context context) {
+        listener = null;
+        loaded = false;
     }
 }
