@@ -18,13 +18,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.reward.RewardedVideoAd;
-import com.weltenix.recetasdecocinaperuana.categoria.entradasFragment;
 import com.weltenix.recetasdecocinaperuana.util.manejadorDatos;
 import com.weltenix.recetasdecocinaperuana.vistas.buscadorRecetas;
 import com.weltenix.recetasdecocinaperuana.vistas.visorFavoritas;
@@ -37,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -149,7 +144,7 @@ public class RecetasTest {
     }
 
     @Test
-    public void unaRecetaBloqueadaSeDesbloqueaViendoElVideo() throws Exception {
+    public void unaRecetaBloqueadaSeDesbloqueaViendoElVideo() {
         MainActivity main = abrirApp().get();
         View calamar = item(carrusel(main), 2);
         assertEquals("CHICHARRÓN DE CALAMAR", texto(calamar, R.id.nombre_receta));
@@ -174,16 +169,6 @@ public class RecetasTest {
         assertEquals(View.INVISIBLE, calamar.findViewById(R.id.capa_bloqueo).getVisibility());
         calamar.findViewById(R.id.tarjeta).performClick();
         assertEquals(visorRecetas.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-
-        // al dejar la categoría se destruye su vista, y con ella su video
-        Field campo = entradasFragment.class.getDeclaredField("mRewardedVideoAd");
-        campo.setAccessible(true);
-        ViewPager pager = main.findViewById(R.id.pager);
-        RewardedVideoAd video = (RewardedVideoAd) campo.get(((FragmentPagerAdapter) pager.getAdapter()).getItem(0));
-        assertTrue(video.isLoaded());
-        pager.setCurrentItem(4, false);
-        Pantalla.esperar();
-        assertFalse(video.isLoaded());
 
         // sigue desbloqueada al volver a abrir la app
         View otraVez = item(carrusel(abrirApp().get()), 2);

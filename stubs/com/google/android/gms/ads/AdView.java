@@ -24,13 +24,7 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
     }
 
-    // An empty banner loads nothing, so it has nothing to pause, resume or release.
-    public void pause() {
-    }
-
-    public void resume() {
-    }
-
+    // An empty banner loads nothing, so it has nothing to release.
     public void destroy() {
     }
 

@@ -82,18 +82,11 @@ public class platofuerteFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        mRewardedVideoAd.resume(getContext());
 
         if(despues_de_la_carga){
             adaptador.filtrar();
         }
         despues_de_la_carga = true;
-    }
-
-    @Override
-    public void onPause() {
-        mRewardedVideoAd.pause(getContext());
-        super.onPause();
     }
 
     @Override

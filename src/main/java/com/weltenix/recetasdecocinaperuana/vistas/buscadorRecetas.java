@@ -201,20 +201,6 @@ public class buscadorRecetas extends AppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
-        adView.pause();
-        mRewardedVideoAd.pause(this);
-        super.onPause();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        adView.resume();
-        mRewardedVideoAd.resume(this);
-    }
-
-    @Override
     protected void onDestroy() {
         adView.destroy();
         mRewardedVideoAd.destroy(this);

@@ -94,18 +94,6 @@ public class visorFavoritas extends AppCompatActivity {
 
 
     @Override
-    protected void onPause() {
-        adView.pause();
-        super.onPause();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        adView.resume();
-    }
-
-    @Override
     protected void onDestroy() {
         adView.destroy();
         super.onDestroy();

@@ -266,18 +266,6 @@ public class visorRecetas extends AppCompatActivity {
 
 
     @Override
-    protected void onPause() {
-        adView.pause();
-        super.onPause();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        adView.resume();
-    }
-
-    @Override
     protected void onDestroy() {
         adView.destroy();
         super.onDestroy();

@@ -1,7 +1,6 @@
 // Stand-in for AdMob's rewarded video (an ad service, not rebuilt): loadAd loads it at once, and
 // show() plays it through to the end, telling the listener; then it has to be loaded again.
-// A video shown here ends at once, so pause and resume have nothing to hold; destroy lets go of
-// the listener, and with it of the screen that set it.
+// destroy() lets go of the listener, and with it of the screen that set it.
 package com.google.android.gms.ads.reward;
 
 import android.content.Context;
@@ -35,12 +34,6 @@ public class RewardedVideoAd {
         listener.onRewarded(new RewardItem() {
         });
         listener.onRewardedVideoAdClosed();
-    }
-
-    public void pause(Context context) {
-    }
-
-    public void resume(Context context) {
     }
 
     public void destroy(Context context) {
