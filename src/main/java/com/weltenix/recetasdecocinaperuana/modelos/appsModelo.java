@@ -2,26 +2,26 @@ package com.weltenix.recetasdecocinaperuana.modelos;
 
 public class appsModelo {
     private int image;
-    private String price;
+    private String nombre;
     private String detalle;
-    private String city;
+    private String procedencia;
 
-    public appsModelo(int image, String price, String detalle, String city) {
+    public appsModelo(int image, String nombre, String detalle, String procedencia) {
         this.image = image;
-        this.price = price;
+        this.nombre = nombre;
         this.detalle = detalle;
-        this.city = city;
+        this.procedencia = procedencia;
     }
 
     public int getImage() {
         return image;
     }
 
-    public String getPrice() {
-        return price;
+    public String getNombre() {
+        return nombre;
     }
 
-    public String getCity() {
-        return city;
+    public String getProcedencia() {
+        return procedencia;
     }
 }

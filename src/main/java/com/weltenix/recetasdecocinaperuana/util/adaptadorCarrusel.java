@@ -33,7 +33,7 @@ import java.util.List;
 public class adaptadorCarrusel extends RecyclerView.Adapter<adaptadorCarrusel.MyViewHolder> {
 
     Context context;
-    private List<recetaModelo> moviesList;
+    private List<recetaModelo> listaRecetas;
     private static final String PREF_NOMBRE = "gnsist_firebase";
     private RewardedVideoAd mRewardedVideoAd;
     boolean showingFirst = true;
@@ -69,13 +69,13 @@ public class adaptadorCarrusel extends RecyclerView.Adapter<adaptadorCarrusel.My
     }
 
 
-    public adaptadorCarrusel(Context context, List<recetaModelo> moviesList) {
-        this.moviesList = moviesList;
+    public adaptadorCarrusel(Context context, List<recetaModelo> listaRecetas) {
+        this.listaRecetas = listaRecetas;
         this.context = context;
     }
 
-    public adaptadorCarrusel(Context context, List<recetaModelo> moviesList, RewardedVideoAd mRewardedVideoAd) {
-        this.moviesList = moviesList;
+    public adaptadorCarrusel(Context context, List<recetaModelo> listaRecetas, RewardedVideoAd mRewardedVideoAd) {
+        this.listaRecetas = listaRecetas;
         this.context = context;
         this.mRewardedVideoAd = mRewardedVideoAd;
     }
@@ -94,7 +94,7 @@ public class adaptadorCarrusel extends RecyclerView.Adapter<adaptadorCarrusel.My
         final int pos = position;
         final MyViewHolder holder_final = holder;
 
-        final recetaModelo receta = moviesList.get(position);
+        final recetaModelo receta = listaRecetas.get(position);
         holder.nombre_receta.setText(receta.getNombre_receta());
         holder.descripcionapps.setText(receta.getDescripcionapps());
         holder.tiempo.setText(receta.getTiempo());
@@ -272,7 +272,7 @@ public class adaptadorCarrusel extends RecyclerView.Adapter<adaptadorCarrusel.My
                                 } else {
                                     recetasDesbloqueadas = new ArrayList<>();
                                 }
-                                recetaModelo recetaOriginal = moviesList.get(pos);
+                                recetaModelo recetaOriginal = listaRecetas.get(pos);
 
                                 Log.e("receta agregada:", recetaOriginal.getNombre_receta());
                                 Log.e("posicion:", String.valueOf(pos));
@@ -303,6 +303,6 @@ public class adaptadorCarrusel extends RecyclerView.Adapter<adaptadorCarrusel.My
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return listaRecetas.size();
     }
 }

@@ -22,14 +22,14 @@ public class adaptadorCategoria extends RecyclerView.Adapter<adaptadorCategoria.
     private LayoutInflater mInflater;
     private ItemClickListener mClickListener;
     private Context mContext;
-    private ViewPager cilindros;
+    private ViewPager pager;
 
     // data is passed into the constructor
-    public adaptadorCategoria(Context context, List<Categoria> data, ViewPager cilindroviewPager) {
+    public adaptadorCategoria(Context context, List<Categoria> data, ViewPager pager) {
         this.mInflater = LayoutInflater.from(context);
         this.mData = data;
         this.mContext = context;
-        this.cilindros = cilindroviewPager;
+        this.pager = pager;
     }
 
     // inflates the row layout from xml when needed
@@ -42,11 +42,11 @@ public class adaptadorCategoria extends RecyclerView.Adapter<adaptadorCategoria.
     // binds the category image to each row
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Categoria album = mData.get(position);
+        Categoria categoria = mData.get(position);
 
 
 
-        Glide.with(mContext).load(album.getImagen()).into(holder.foto_portada);
+        Glide.with(mContext).load(categoria.getImagen()).into(holder.foto_portada);
     }
 
     // total number of rows
@@ -70,7 +70,7 @@ public class adaptadorCategoria extends RecyclerView.Adapter<adaptadorCategoria.
         public void onClick(View view) {
             if (mClickListener != null) mClickListener.onItemClick(view, getAdapterPosition());
             int posicion = getAdapterPosition();
-            cilindros.setCurrentItem(posicion);
+            pager.setCurrentItem(posicion);
 
         }
     }

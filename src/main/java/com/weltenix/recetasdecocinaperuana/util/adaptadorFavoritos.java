@@ -102,17 +102,17 @@ public class adaptadorFavoritos extends RecyclerView.Adapter<adaptadorFavoritos.
                         recetas = manejadorDatos.dameListaFavoritos();
                     }if (manejadorDatos.esFavorita(receta)) {
                         holder.me_gusta.setImageResource(R.drawable.boton_corazon_off);
-                        List<recetaModelo> recetaModelo = manejadorDatos.dameListaFavoritos();
+                        List<recetaModelo> recetasFavoritas = manejadorDatos.dameListaFavoritos();
 
-                        for (int j = 0; j < recetaModelo.size(); j++) {
-                            if (new Gson().toJson(recetaModelo.get(j)).equals(new Gson().toJson(receta))) {
-                                recetaModelo.remove(j);
+                        for (int j = 0; j < recetasFavoritas.size(); j++) {
+                            if (new Gson().toJson(recetasFavoritas.get(j)).equals(new Gson().toJson(receta))) {
+                                recetasFavoritas.remove(j);
                                 Toast.makeText(context, "Receta eliminada de favoritos", Toast.LENGTH_SHORT).show();
-                                manejadorDatos.guardarListaFavoritos(PREF_NOMBRE, recetaModelo);
+                                manejadorDatos.guardarListaFavoritos(PREF_NOMBRE, recetasFavoritas);
                                 removeAt(j);
                                 notifyDataSetChanged();
 
-                                if (recetaModelo.isEmpty()) {estadovacio.setVisibility(View.VISIBLE);}
+                                if (recetasFavoritas.isEmpty()) {estadovacio.setVisibility(View.VISIBLE);}
                             }
                         }
                     } else {
@@ -137,10 +137,10 @@ public class adaptadorFavoritos extends RecyclerView.Adapter<adaptadorFavoritos.
                 @Override
                 public void onClick(View view) {
 
-                    Intent launchmintent = new Intent (context, visorRecetas.class);
+                    Intent intent = new Intent (context, visorRecetas.class);
 
-                    launchmintent.putExtra("receta", receta);
-                    context.startActivity(launchmintent);
+                    intent.putExtra("receta", receta);
+                    context.startActivity(intent);
                 }
             });
             estadovacio.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ public class adaptadorTargetasHome extends RecyclerView.Adapter<adaptadorTargeta
     InterstitialAd mInterstitialAd2;
 
 
-    private List<appsModelo> moviesList;
+    private List<appsModelo> listaApps;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView nombre_app, descripcionapps;
@@ -66,8 +66,8 @@ public class adaptadorTargetasHome extends RecyclerView.Adapter<adaptadorTargeta
     }
 
 
-    public adaptadorTargetasHome(Context context, List<appsModelo> moviesList) {
-        this.moviesList = moviesList;
+    public adaptadorTargetasHome(Context context, List<appsModelo> listaApps) {
+        this.listaApps = listaApps;
         this.context = context;
         this.mInterstitialAd = mInterstitialAd;
         this.mInterstitialAd2 = mInterstitialAd2;
@@ -84,14 +84,14 @@ public class adaptadorTargetasHome extends RecyclerView.Adapter<adaptadorTargeta
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int i) {
-        appsModelo movie = moviesList.get(i);
-        holder.nombre_app.setText(movie.getPrice());
-        holder.descripcionapps.setText(movie.getCity());
+        appsModelo app = listaApps.get(i);
+        holder.nombre_app.setText(app.getNombre());
+        holder.descripcionapps.setText(app.getProcedencia());
 
 
         // Contexto, galería de imágenes, vista donde se cargará la imagen
         Glide.with(context)
-                .load(movie.getImage()).centerCrop()
+                .load(app.getImage()).centerCrop()
                 .into(holder.image);
 
 
@@ -103,7 +103,7 @@ public class adaptadorTargetasHome extends RecyclerView.Adapter<adaptadorTargeta
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return listaApps.size();
     }
 
 

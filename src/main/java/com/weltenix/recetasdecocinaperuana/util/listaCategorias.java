@@ -13,7 +13,7 @@ public class listaCategorias {
 
     public listaCategorias(){
 
-        prepareAlbums();
+        prepararCategorias();
     }
 
     public List<Categoria> getLista_categorias() {
@@ -24,7 +24,7 @@ public class listaCategorias {
         this.lista_categorias = lista_categorias;
     }
 
-    private void prepareAlbums() {
+    private void prepararCategorias() {
         int[] covers = new int[]{
                 R.drawable.entrada_o,
                 R.drawable.sopa_d,
@@ -33,21 +33,21 @@ public class listaCategorias {
                 R.drawable.bebida_d};
 
 
-        Categoria album = new Categoria("ENTRADAS", 1, covers[0]);
-        lista_categorias.add(album);
+        Categoria categoria = new Categoria("ENTRADAS", 1, covers[0]);
+        lista_categorias.add(categoria);
 
 
-        album = new Categoria("SOPA", 2, covers[1]);
-        lista_categorias.add(album);
+        categoria = new Categoria("SOPA", 2, covers[1]);
+        lista_categorias.add(categoria);
 
-        album = new Categoria("PLATO FUERTE", 3, covers[2]);
-        lista_categorias.add(album);
+        categoria = new Categoria("PLATO FUERTE", 3, covers[2]);
+        lista_categorias.add(categoria);
 
-        album = new Categoria("POSTRE", 4, covers[3]);
-        lista_categorias.add(album);
+        categoria = new Categoria("POSTRE", 4, covers[3]);
+        lista_categorias.add(categoria);
 
-        album = new Categoria("BEBIDA", 5, covers[4]);
-        lista_categorias.add(album);
+        categoria = new Categoria("BEBIDA", 5, covers[4]);
+        lista_categorias.add(categoria);
 
 
 

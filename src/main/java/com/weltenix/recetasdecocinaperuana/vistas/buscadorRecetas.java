@@ -117,18 +117,18 @@ public class buscadorRecetas extends AppCompatActivity {
                 }
 
                 RelativeLayout emptystate = (RelativeLayout) findViewById(R.id.emtystate);
-                TextView iean = (TextView) findViewById(R.id.textomensaje);
+                TextView mensaje = (TextView) findViewById(R.id.textomensaje);
                 TextView ejemplo = (TextView) findViewById(R.id.textoejemplo);
 
                 if (listaoriginal.size() == 0) {
-                    iean.setVisibility(View.VISIBLE);
+                    mensaje.setVisibility(View.VISIBLE);
                     emptystate.setVisibility(View.VISIBLE);
                     ejemplo.setVisibility(View.VISIBLE);
 
-                    iean.setText("Término " + '"' + query + '"' + " no encontrado");
+                    mensaje.setText("Término " + '"' + query + '"' + " no encontrado");
 
                 } else {
-                    iean.setVisibility(View.INVISIBLE);
+                    mensaje.setVisibility(View.INVISIBLE);
                     emptystate.setVisibility(View.INVISIBLE);
                     ejemplo.setVisibility(View.INVISIBLE);
                 }
@@ -162,9 +162,9 @@ public class buscadorRecetas extends AppCompatActivity {
 
         recyclerView_otros = (RecyclerView) findViewById(R.id.recycler_otros);
 
-        data_buscador allata = new data_buscador();
+        data_buscador datos = new data_buscador();
 
-        lista_total.addAll(allata.getLista_carrusel_otro());
+        lista_total.addAll(datos.getLista_carrusel_otro());
 
         adaptador = new adaptadorCarrusel(buscadorRecetas.this, lista_vacia);
         LinearLayoutManager lm = new LinearLayoutManager(buscadorRecetas.this, LinearLayoutManager.VERTICAL, false);//Manager de Carrusel
