@@ -32,8 +32,8 @@ public class RecetasBaseAdaptador extends RecyclerView.Adapter<RecetasBaseAdapta
             super(convertView);
 
 
-            texto_posicion = (TextView) convertView.findViewById(R.id.texto_posicion);
-            texto_cuerpo = (TextView) convertView.findViewById(R.id.texto_cuerpo);
+            texto_posicion = convertView.findViewById(R.id.texto_posicion);
+            texto_cuerpo = convertView.findViewById(R.id.texto_cuerpo);
 
         }
     }

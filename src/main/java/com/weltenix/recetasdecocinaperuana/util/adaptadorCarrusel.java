@@ -56,13 +56,13 @@ public class adaptadorCarrusel extends RecyclerView.Adapter<adaptadorCarrusel.My
 
         public MyViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.foto_portada);
-            nombre_receta = (TextView) view.findViewById(R.id.nombre_receta);
-            descripcionapps = (TextView) view.findViewById(R.id.descripcionapps);
-            tarjeta = (ConstraintLayout) view.findViewById(R.id.tarjeta);
-            me_gusta = (ImageView) view.findViewById(R.id.me_gusta);
-            tiempo = (TextView) view.findViewById(R.id.tiempo);
-            dificultad = (TextView) view.findViewById(R.id.dificultad);
+            image = view.findViewById(R.id.foto_portada);
+            nombre_receta = view.findViewById(R.id.nombre_receta);
+            descripcionapps = view.findViewById(R.id.descripcionapps);
+            tarjeta = view.findViewById(R.id.tarjeta);
+            me_gusta = view.findViewById(R.id.me_gusta);
+            tiempo = view.findViewById(R.id.tiempo);
+            dificultad = view.findViewById(R.id.dificultad);
             capa_bloqueo = view.findViewById(R.id.capa_bloqueo);
 
         }

@@ -62,7 +62,7 @@ public class adaptadorCategoria extends RecyclerView.Adapter<adaptadorCategoria.
 
         ViewHolder(View itemView) {
             super(itemView);
-            foto_portada = (ImageView) itemView.findViewById(R.id.foto_portada);
+            foto_portada = itemView.findViewById(R.id.foto_portada);
             itemView.setOnClickListener(this);
         }
 

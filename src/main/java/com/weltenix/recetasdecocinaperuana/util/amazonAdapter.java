@@ -64,9 +64,9 @@ public class amazonAdapter extends RecyclerView.Adapter<amazonAdapter.ViewHolder
 
         ViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.image);
-            nombre_app = (TextView) itemView.findViewById(R.id.nombreapp);
-            descripcionapps = (TextView) itemView.findViewById(R.id.descripcionapps);
+            image = itemView.findViewById(R.id.image);
+            nombre_app = itemView.findViewById(R.id.nombreapp);
+            descripcionapps = itemView.findViewById(R.id.descripcionapps);
             itemView.setOnClickListener(this);
         }
 

@@ -59,7 +59,7 @@ public class buscadorRecetas extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_buscador_recetas);
 
-        buscar = (SearchView) findViewById(R.id.buscar);
+        buscar = findViewById(R.id.buscar);
 
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
 
@@ -116,9 +116,9 @@ public class buscadorRecetas extends AppCompatActivity {
 
                 }
 
-                RelativeLayout emptystate = (RelativeLayout) findViewById(R.id.emtystate);
-                TextView mensaje = (TextView) findViewById(R.id.textomensaje);
-                TextView ejemplo = (TextView) findViewById(R.id.textoejemplo);
+                RelativeLayout emptystate = findViewById(R.id.emtystate);
+                TextView mensaje = findViewById(R.id.textomensaje);
+                TextView ejemplo = findViewById(R.id.textoejemplo);
 
                 if (listaoriginal.size() == 0) {
                     mensaje.setVisibility(View.VISIBLE);
@@ -160,7 +160,7 @@ public class buscadorRecetas extends AppCompatActivity {
         lista_vacia = new ArrayList<>();
         lista_total = new ArrayList<>();
 
-        recyclerView_otros = (RecyclerView) findViewById(R.id.recycler_otros);
+        recyclerView_otros = findViewById(R.id.recycler_otros);
 
         data_buscador datos = new data_buscador();
 

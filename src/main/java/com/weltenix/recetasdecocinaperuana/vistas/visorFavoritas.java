@@ -34,7 +34,7 @@ public class visorFavoritas extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recetas_favoritas);
 
-        Toolbar barramenu = (Toolbar) findViewById(R.id.toolbar2);
+        Toolbar barramenu = findViewById(R.id.toolbar2);
 
         setSupportActionBar(barramenu);
 
@@ -43,11 +43,11 @@ public class visorFavoritas extends AppCompatActivity {
 
         guardados = new manejadorDatos(this);
 
-        recyclerView_otros = (RecyclerView) findViewById(R.id.recycler_otros);
+        recyclerView_otros = findViewById(R.id.recycler_otros);
 
 
 
-        RelativeLayout emptystate = (RelativeLayout) findViewById(R.id.emtystate);//Para cuando esté vacio
+        RelativeLayout emptystate = findViewById(R.id.emtystate);//Para cuando esté vacio
 
         if (guardados.dameListaFavoritos() == null || guardados.dameListaFavoritos().size() <= 0) {
             emptystate.setVisibility(View.VISIBLE);

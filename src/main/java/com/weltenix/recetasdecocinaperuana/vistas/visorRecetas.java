@@ -67,24 +67,24 @@ public class visorRecetas extends AppCompatActivity {
 
         receta = (recetaModelo) getIntent().getSerializableExtra("receta");
 
-        btn_ingredientes = (ImageView) findViewById(R.id.btn_ingredientes);
-        btn_preparacion = (ImageView) findViewById(R.id.btn_preparacion);
+        btn_ingredientes = findViewById(R.id.btn_ingredientes);
+        btn_preparacion = findViewById(R.id.btn_preparacion);
 
-        nombre_receta = (TextView) findViewById(R.id.nombre_receta);
-        tiempo = (TextView) findViewById(R.id.tiempo);
-        dificultad = (TextView) findViewById(R.id.dificultad);
-        foto_portada = (ImageView) findViewById(R.id.foto_portada);
+        nombre_receta = findViewById(R.id.nombre_receta);
+        tiempo = findViewById(R.id.tiempo);
+        dificultad = findViewById(R.id.dificultad);
+        foto_portada = findViewById(R.id.foto_portada);
 
         tiempo.setText(receta.getTiempo());
         dificultad.setText(receta.getDificultad());
 
-        cont_ingredientes = (LinearLayout) findViewById(R.id.cont_ingredientes);
-        cont_prepracion = (LinearLayout) findViewById(R.id.cont_prepracion);
-        recycler_ingredientes = (RecyclerView) findViewById(R.id.recycler_ingredientes);
-        recycler_preparacion = (RecyclerView) findViewById(R.id.recycler_preparacion);
+        cont_ingredientes = findViewById(R.id.cont_ingredientes);
+        cont_prepracion = findViewById(R.id.cont_prepracion);
+        recycler_ingredientes = findViewById(R.id.recycler_ingredientes);
+        recycler_preparacion = findViewById(R.id.recycler_preparacion);
 
-        flecha_atras = (ImageView) findViewById(R.id.flecha_atras);
-        me_gusta = (ImageView) findViewById(R.id.me_gusta);
+        flecha_atras = findViewById(R.id.flecha_atras);
+        me_gusta = findViewById(R.id.me_gusta);
 
         //Preparacion de los datos
         lista_ingredientes = new ArrayList<>();
