@@ -46,8 +46,6 @@ public class RecetasBaseAdaptador extends RecyclerView.Adapter<RecetasBaseAdapta
     }
 
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-
         // get current item to be displayed
         modeloPrepIng currentItem = beans.get(position);
 

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 public class manejadorDatos {
-    private String TAG = com.weltenix.recetasdecocinaperuana.util.manejadorDatos.class.getSimpleName();
+    private String TAG = manejadorDatos.class.getSimpleName();
     private static final String PREF_NOMBRE = "gnsist_firebase";
     private static final String PREF_DESBLOQUEADA = "desbloqueadas";
     int PRIVATE_MODE = 0;
@@ -46,7 +46,7 @@ public class manejadorDatos {
         String json = pref.getString(PREF_NOMBRE, null);
         if (json != null) {
             List<recetaModelo> recetaModelos;
-            Type tipoListaFavoritos = new TypeToken<List<com.weltenix.recetasdecocinaperuana.recetaModelo>>() {
+            Type tipoListaFavoritos = new TypeToken<List<recetaModelo>>() {
             }.getType();
             recetaModelos = new Gson().fromJson(json, tipoListaFavoritos);
 
@@ -81,7 +81,7 @@ public class manejadorDatos {
         String json = pref.getString(PREF_DESBLOQUEADA, null);
         if (json != null) {
             List<recetaModelo> recetaModelos;
-            Type tipoListaFavoritos = new TypeToken<List<com.weltenix.recetasdecocinaperuana.recetaModelo>>() {
+            Type tipoListaFavoritos = new TypeToken<List<recetaModelo>>() {
             }.getType();
             recetaModelos = new Gson().fromJson(json, tipoListaFavoritos);
 

@@ -213,13 +213,7 @@ public class visorRecetas extends AppCompatActivity {
 
         for (int i = 0; i < recetasFavorita.size(); i++) {
 
-            Gson gson = new Gson();
-            Gson gson2 = new Gson();
-
-            String json1 = gson.toJson(recetasFavorita.get(i));
-            String json2 = gson2.toJson(receta);
-
-            if (json1.equals(json2)) {
+            if (new Gson().toJson(recetasFavorita.get(i)).equals(new Gson().toJson(receta))) {
                 recetasFavorita.remove(i);
                 guardados.guardarListaFavoritos(PREF_NOMBRE, recetasFavorita);
             }
