@@ -232,8 +232,8 @@ public class visorRecetas extends AppCompatActivity {
         }
 
         adapter = new RecetasBaseAdaptador(this, lista_ingredientes);
-        RecyclerView.LayoutManager lm4 = new LinearLayoutManager(this);
-        recycler_ingredientes.setLayoutManager(lm4);
+        RecyclerView.LayoutManager lm = new LinearLayoutManager(this);
+        recycler_ingredientes.setLayoutManager(lm);
         recycler_ingredientes.setAdapter(adapter);
 
     }
@@ -252,8 +252,8 @@ public class visorRecetas extends AppCompatActivity {
         }
 
         adapter = new RecetasBaseAdaptador(this, lista_preparacion);
-        RecyclerView.LayoutManager lm4 = new LinearLayoutManager(this);
-        recycler_preparacion.setLayoutManager(lm4);
+        RecyclerView.LayoutManager lm = new LinearLayoutManager(this);
+        recycler_preparacion.setLayoutManager(lm);
         recycler_preparacion.setAdapter(adapter);
 
     }
