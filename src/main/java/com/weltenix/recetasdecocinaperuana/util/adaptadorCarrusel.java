@@ -1,6 +1,5 @@
 package com.weltenix.recetasdecocinaperuana.util;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -196,7 +195,7 @@ public class adaptadorCarrusel extends RecyclerView.Adapter<adaptadorCarrusel.My
                 if (isUnlocked) {
                     Intent intent = new Intent(context, visorRecetas.class);
                     intent.putExtra("receta", receta);
-                    ((Activity) context).startActivity(intent);
+                    context.startActivity(intent);
                 } else {
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
